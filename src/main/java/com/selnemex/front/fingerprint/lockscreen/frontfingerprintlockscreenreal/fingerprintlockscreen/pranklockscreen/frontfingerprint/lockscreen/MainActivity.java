@@ -85,7 +85,8 @@ public class MainActivity extends AppCompatActivity {
       public void onDataChange(DataSnapshot snapshot) {
 
         // String.valueOf turns a missing child into "null", which marks the app's node as not yet
-        // set up. In that case default values are written under the node and it is read again.
+        // set up. In that case default values are written under the node and it is read again, and that
+        // read moves on.
         if (String.valueOf(snapshot.child("Admob_Banner").getValue()).equals("null")) {
           apii.child(getString(R.string.app_name)).child("Admob_ID").setValue("ca-app-pub-3940256099942544~3347511713");
           apii.child(getString(R.string.app_name)).child("Admob_Banner").setValue("ca-app-pub-3940256099942544/6300978111");
@@ -93,6 +94,7 @@ public class MainActivity extends AppCompatActivity {
           apii.child(getString(R.string.app_name)).child("FB_Banner").setValue("IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
           apii.child(getString(R.string.app_name)).child("FB_Interstitial").setValue("IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
           loaddata();
+          return;
         } else
         {
           // Each key is saved with its own apply. requireNonNull throws if any of these keys is

@@ -1,0 +1,26 @@
+/* Stand-in for the AppLovin SDK, an ad service that is not rebuilt here. */
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+	private static final AppLovinSdk INSTANCE = new AppLovinSdk();
+	private String mediationProvider;
+
+	public interface SdkInitializationListener {
+		void onSdkInitialized(AppLovinSdkConfiguration configuration);
+	}
+
+	public static AppLovinSdk getInstance(Context context) {
+		return INSTANCE;
+	}
+
+	public void setMediationProvider(String mediationProvider) {
+		this.mediationProvider = mediationProvider;
+	}
+
+	/** There is nothing to start: the listener is told at once. */
+	public static void initializeSdk(Context context, SdkInitializationListener listener) {
+		listener.onSdkInitialized(new AppLovinSdkConfiguration());
+	}
+}
