@@ -55,7 +55,7 @@ public class MenuTest {
 		assertShows(R.drawable.th1, slider, 0);
 		assertShows(R.drawable.th2, slider, 1000);
 		slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		assertShows(R.drawable.th2, slider, 3000);
+		assertShows(R.drawable.th2, slider, 2000);
 		slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
 		assertShows(R.drawable.th3, slider, 1000);
 	}
