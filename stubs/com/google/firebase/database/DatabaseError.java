@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Realtime Database's DatabaseError. The in-memory tree never fails a read. */
+/* Stand-in for Firebase Realtime Database's DatabaseError. Given for a read that is refused. */
 package com.google.firebase.database;
 
 public class DatabaseError {

@@ -28,9 +28,13 @@ public class DatabaseReference {
 		database.values.put(path, value);
 	}
 
-	/** Hands the listener, on the main thread, a snapshot of this node as it stands now. */
+	/** Hands the listener, on the main thread, a snapshot of this node as it stands now, or an error. */
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		DataSnapshot snapshot = new DataSnapshot(new HashMap<>(database.values), path);
-		new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+		boolean denied = database.readsDenied;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			if (denied) listener.onCancelled(new DatabaseError());
+			else listener.onDataChange(snapshot);
+		});
 	}
 }

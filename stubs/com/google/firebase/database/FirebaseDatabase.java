@@ -11,6 +11,8 @@ public class FirebaseDatabase {
 	private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 	/** Each stored value under its full path, such as "/app/name/key". */
 	final Map<String, Object> values = new HashMap<>();
+	/** Set by a test: reads are refused, as the server's rules may refuse them. */
+	public boolean readsDenied;
 
 	public static FirebaseDatabase getInstance() {
 		return INSTANCE;

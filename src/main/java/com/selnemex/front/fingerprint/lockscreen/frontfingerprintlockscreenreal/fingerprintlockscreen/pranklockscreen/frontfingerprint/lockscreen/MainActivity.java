@@ -112,7 +112,8 @@ public class MainActivity extends AppCompatActivity {
 
       @Override
       public void onCancelled(DatabaseError databaseError) {
-
+        i.setClass(MainActivity.this.getApplicationContext(), StartActivity.class);
+        AdsManager.showNextFINISH(MainActivity.this, i);
       }
     };
     // This reads the node named by the app_name string once and does not keep listening.

@@ -94,4 +94,10 @@ public class StartActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		dialog.show();
 	}
+
+	@Override
+	protected void onDestroy() {
+		pd.dismiss();
+		super.onDestroy();
+	}
 }

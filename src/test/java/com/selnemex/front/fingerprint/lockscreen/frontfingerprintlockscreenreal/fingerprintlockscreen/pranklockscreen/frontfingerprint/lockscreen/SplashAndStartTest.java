@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.facebook.ads.AdView;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,16 @@ public class SplashAndStartTest {
 
 		activity.findViewById(R.id.open).performClick();
 		assertEquals(StartActivity.class.getName(), next(activity));
+	}
+
+	@Test
+	public void refusedReadStillOpensStart() {
+		FirebaseDatabase.getInstance().readsDenied = true;
+		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		FirebaseDatabase.getInstance().readsDenied = false;
+		assertEquals(StartActivity.class.getName(), next(activity));
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
