@@ -33,8 +33,11 @@ public class DatabaseReference {
 		DataSnapshot snapshot = new DataSnapshot(new HashMap<>(database.values), path);
 		boolean denied = database.readsDenied;
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (denied) listener.onCancelled(new DatabaseError());
-			else listener.onDataChange(snapshot);
+			if (denied) {
+				listener.onCancelled(new DatabaseError());
+			} else {
+				listener.onDataChange(snapshot);
+			}
 		});
 	}
 }
