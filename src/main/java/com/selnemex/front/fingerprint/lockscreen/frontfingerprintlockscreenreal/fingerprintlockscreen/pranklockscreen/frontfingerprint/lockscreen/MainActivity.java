@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * 1500 * 2 = 3000 ms, counted in 100 ms steps, so the loop sleeps at most 30 times.
      */
-    protected int _splashTime = (int) (1500 * 2);
+    protected int _splashTime = 1500 * 2;
     SharedPreferences api;
     private DatabaseReference apii;
 

@@ -89,9 +89,9 @@ public class SetwallpaperActivity extends AppCompatActivity {
 		set.setContentView(R.layout.setcontent);
 		set.setCancelable(true);
 
-		setdata = (TextView) set.findViewById(R.id.setdata);
+		setdata = set.findViewById(R.id.setdata);
 
-		preview = (RelativeLayout) set.findViewById(R.id.relativ1);
+		preview = set.findViewById(R.id.relativ1);
 
 		if (i == 1) {
 			preview.setBackgroundResource(R.drawable.w1);

@@ -67,8 +67,8 @@ public class StartActivity extends AppCompatActivity {
 	private void onbackDialog() {
 		dialog = new Dialog(this);
 		dialog.setContentView(R.layout.dialog);
-		Button yes = (Button) dialog.findViewById(R.id.yes);
-		Button no = (Button) dialog.findViewById(R.id.no);
+		Button yes = dialog.findViewById(R.id.yes);
+		Button no = dialog.findViewById(R.id.no);
 		LinearLayout adcontainer = dialog.findViewById(R.id.banner_container);
 
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height that fits
