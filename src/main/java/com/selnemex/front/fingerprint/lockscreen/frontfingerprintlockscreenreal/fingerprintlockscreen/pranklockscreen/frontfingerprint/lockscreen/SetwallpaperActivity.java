@@ -6,6 +6,7 @@ import android.app.WallpaperManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class SetwallpaperActivity extends AppCompatActivity {
 
 	private void action(int i) {
 		set = new Dialog(this);
-		set.requestWindowFeature(1);
+		set.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// This dialog replaces the one created just above, so only the full-screen no-title theme
 		// set here takes effect.
 		set = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

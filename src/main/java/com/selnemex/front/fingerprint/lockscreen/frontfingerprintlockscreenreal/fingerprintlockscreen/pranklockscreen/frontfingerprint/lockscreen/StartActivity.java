@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -71,9 +72,7 @@ public class StartActivity extends AppCompatActivity {
 		Button no = dialog.findViewById(R.id.no);
 		LinearLayout adcontainer = dialog.findViewById(R.id.banner_container);
 
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height that fits
-		// the content.
-		dialog.getWindow().setLayout(-1, -2);
+		dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		yes.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) {
