@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AppLovinSdk {
 	private static final AppLovinSdk INSTANCE = new AppLovinSdk();
-	private String mediationProvider;
 
 	public interface SdkInitializationListener {
 		void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -15,8 +14,8 @@ public class AppLovinSdk {
 		return INSTANCE;
 	}
 
+	/** Does nothing: no ads are mediated here. */
 	public void setMediationProvider(String mediationProvider) {
-		this.mediationProvider = mediationProvider;
 	}
 
 	/** There is nothing to start: the listener is told at once. */
